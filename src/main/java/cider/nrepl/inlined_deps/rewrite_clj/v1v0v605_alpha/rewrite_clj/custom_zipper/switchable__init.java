@@ -82,7 +82,11 @@ public class switchable__init {
         // The namespace-registration transaction is skipped only when this namespace is
         // clojure.core itself; here the symbols differ, so it always runs.
         if ((!(nsSymbol.equals(clojureCoreSymbol)))) {
-            LockingTransaction.runInTransaction(((Callable) (new cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.custom_zipper.switchable$fn__2212())));
+            try {
+                LockingTransaction.runInTransaction(((Callable) (new cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.custom_zipper.switchable$fn__2212())));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
             
         }
         // set() changes the thread binding pushed in the static block, not the root, so the

@@ -41,7 +41,11 @@ public class context__init {
       // The transaction is skipped only when this namespace is clojure.core itself, so for this
       // symbol it always runs.
       if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-         LockingTransaction.runInTransaction((Callable) new context$fn__2662());
+         try {
+            LockingTransaction.runInTransaction((Callable) new context$fn__2662());
+         } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
+         }
       }
 
       // Each var gets its metadata before its function is bound. That way :private and :arglists

@@ -53,7 +53,11 @@ public class editz__init {
       // The transaction is skipped only when this namespace is clojure.core itself, so for this
       // symbol it always runs.
       if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-         LockingTransaction.runInTransaction((Callable) new editz$fn__2482());
+         try {
+            LockingTransaction.runInTransaction((Callable) new editz$fn__2482());
+         } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
+         }
       }
 
       // Var.set changes only this thread's binding of *warn-on-reflection*. It throws

@@ -1,0 +1,25 @@
+package cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.custom_zipper;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form's body: refers clojure.core and requires clojure.zip, which the macro's expansions call. */
+public final class switchable$loading__6721__auto____2210 extends AFunction {
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final Var requireVar = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        // Bound to this class's loader so that required namespaces resolve through it.
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern("clojure.zip"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.zip;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Inserts item to the left of zloc, a space between them. */
+public final class insert$insert_left extends AFunction {
+   public static final Var insertVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert");
+   public static final Var leftVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.core", "left");
+   public static final Var insertLeftVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.core", "insert-left");
+   public static final Var spaceVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "space");
+
+   public Object invoke(Object zloc, Object item) {
+      return ((IFn) insertVar.getRawRoot()).invoke(leftVar.getRawRoot(), insertLeftVar.getRawRoot(), RT.vector(spaceVar.getRawRoot()), zloc, item);
+   }
+}
