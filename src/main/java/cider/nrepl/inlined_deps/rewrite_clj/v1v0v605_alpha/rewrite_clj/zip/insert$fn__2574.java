@@ -12,6 +12,6 @@ public final class insert$fn__2574 extends AFunction {
    public static final Var conjVar = RT.var("clojure.core", "conj");
 
    public Object invoke() {
-      return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), insert__init.const__1);
+      return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), insert__init.nsSymbol);
    }
 }

@@ -18,38 +18,38 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class insert__init {
-   public static Var const__0;
-   public static AFn const__1;
-   public static AFn const__3;
-   public static AFn const__4;
-   public static Var const__5;
-   public static Var const__6;
-   public static AFn const__13;
-   public static Var const__14;
-   public static Object const__15;
-   public static Var const__16;
-   public static AFn const__21;
-   public static Var const__22;
-   public static AFn const__25;
-   public static Var const__26;
-   public static AFn const__29;
-   public static Var const__30;
-   public static AFn const__33;
-   public static Var const__34;
-   public static AFn const__37;
+   public static Var inNsVar;
+   public static AFn nsSymbol;
+   public static AFn nsMeta;
+   public static AFn clojureCoreSymbol;
+   public static Var warnOnReflectionVar;
+   public static Var spaceVar;
+   public static AFn spaceMeta;
+   public static Var spacesVar;
+   public static Object spaceCount;
+   public static Var insertVar;
+   public static AFn insertMeta;
+   public static Var insertRightVar;
+   public static AFn insertRightMeta;
+   public static Var insertLeftVar;
+   public static AFn insertLeftMeta;
+   public static Var insertChildVar;
+   public static AFn insertChildMeta;
+   public static Var appendChildVar;
+   public static AFn appendChildMeta;
 
    public static void load() {
-      // load() runs only from the static initializer, after __init0 has filled every const field;
+      // load() runs only from the static initializer, after __init0 has filled every field;
       // calling it earlier would dereference nulls.
-      IFn inNs = (IFn)const__0.getRawRoot();
-      inNs.invoke(const__1);
-      Namespace namespace = Namespace.find((Symbol)const__1);
-      ((AReference)namespace).resetMeta((IPersistentMap)const__3);
+      IFn inNs = (IFn)inNsVar.getRawRoot();
+      inNs.invoke(nsSymbol);
+      Namespace namespace = Namespace.find((Symbol)nsSymbol);
+      ((AReference)namespace).resetMeta((IPersistentMap)nsMeta);
       IFn loading = (IFn)(new insert$loading__6721__auto____2572());
       loading.invoke();
       // Only a namespace other than clojure.core records itself in the loaded set, and it does so
       // inside a transaction because that set is held in a ref.
-      if (!((Symbol)const__1).equals(const__4)) {
+      if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
          try {
             LockingTransaction.runInTransaction((Callable)(new insert$fn__2574()));
          } catch (Exception e) {
@@ -60,30 +60,30 @@ public class insert__init {
 
       // Sets *warn-on-reflection* for the rest of this load; a thread binding must already be in
       // place, which the static initializer's push provides.
-      const__5.set(Boolean.TRUE);
+      warnOnReflectionVar.set(Boolean.TRUE);
       // Each var below receives its metadata before its root is bound, so arglists, doc and
       // :private are already on the var when it becomes callable.
-      Var var = const__6;
-      var.setMeta((IPersistentMap)const__13);
+      Var var = spaceVar;
+      var.setMeta((IPersistentMap)spaceMeta);
       // The space var holds the result of calling spaces with 1, built once at load time, so every
       // later insertion shares that one-space node.
-      var.bindRoot(((IFn)const__14.getRawRoot()).invoke(const__15));
-      var = const__16;
-      var.setMeta((IPersistentMap)const__21);
+      var.bindRoot(((IFn)spacesVar.getRawRoot()).invoke(spaceCount));
+      var = insertVar;
+      var.setMeta((IPersistentMap)insertMeta);
       // insert is the shared helper behind the public functions bound after it; per its doc string
       // it adds a space when the node reached by its move function is whitespace.
       var.bindRoot(new insert$insert());
-      var = const__22;
-      var.setMeta((IPersistentMap)const__25);
+      var = insertRightVar;
+      var.setMeta((IPersistentMap)insertRightMeta);
       var.bindRoot(new insert$insert_right());
-      var = const__26;
-      var.setMeta((IPersistentMap)const__29);
+      var = insertLeftVar;
+      var.setMeta((IPersistentMap)insertLeftMeta);
       var.bindRoot(new insert$insert_left());
-      var = const__30;
-      var.setMeta((IPersistentMap)const__33);
+      var = insertChildVar;
+      var.setMeta((IPersistentMap)insertChildMeta);
       var.bindRoot(new insert$insert_child());
-      var = const__34;
-      var.setMeta((IPersistentMap)const__37);
+      var = appendChildVar;
+      var.setMeta((IPersistentMap)appendChildMeta);
       var.bindRoot(new insert$append_child());
    }
 
@@ -110,27 +110,27 @@ public class insert__init {
     * together.
     */
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)((IObj)Symbol.intern((String)null, "cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword("mranderson", "inlined"), Boolean.TRUE}));
-      const__3 = (AFn)RT.map(new Object[]{RT.keyword("mranderson", "inlined"), Boolean.TRUE});
-      const__4 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__5 = (Var)RT.var("clojure.core", "*warn-on-reflection*");
-      // Per the metadata in const__13 this var is private and defined at line 9 of insert.cljc.
-      const__6 = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "space");
-      const__13 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      const__14 = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.node.whitespace", "spaces");
+      inNsVar = (Var)RT.var("clojure.core", "in-ns");
+      nsSymbol = (AFn)((IObj)Symbol.intern((String)null, "cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword("mranderson", "inlined"), Boolean.TRUE}));
+      nsMeta = (AFn)RT.map(new Object[]{RT.keyword("mranderson", "inlined"), Boolean.TRUE});
+      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+      warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
+      // Per the metadata in spaceMeta this var is private and defined at line 9 of insert.cljc.
+      spaceVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "space");
+      spaceMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
+      spacesVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.node.whitespace", "spaces");
       // Boxed as a Long because Clojure integer literals are longs; this is the count passed to
       // spaces.
-      const__15 = 1L;
-      const__16 = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert");
-      const__21 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "move-fn"), Symbol.intern((String)null, "insert-fn"), Symbol.intern((String)null, "prefix"), Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Generic insertion helper. If the node reached by `move-fn`\n   is a whitespace, insert an additional space.", RT.keyword((String)null, "line"), 12, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      const__22 = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-right");
-      const__25 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted to the right of the current node in `zloc`, without moving location.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 26, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      const__26 = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-left");
-      const__29 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted to the left of the current node in `zloc`, without moving location.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 36, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      const__30 = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-child");
-      const__33 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted as the first child of the current node in `zloc`, without moving location.", RT.keyword((String)null, "line"), 46, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      const__34 = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "append-child");
-      const__37 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted as the last child of the current node in `zloc`, without moving.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 55, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
+      spaceCount = 1L;
+      insertVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert");
+      insertMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "move-fn"), Symbol.intern((String)null, "insert-fn"), Symbol.intern((String)null, "prefix"), Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Generic insertion helper. If the node reached by `move-fn`\n   is a whitespace, insert an additional space.", RT.keyword((String)null, "line"), 12, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
+      insertRightVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-right");
+      insertRightMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted to the right of the current node in `zloc`, without moving location.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 26, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
+      insertLeftVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-left");
+      insertLeftMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted to the left of the current node in `zloc`, without moving location.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 36, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
+      insertChildVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-child");
+      insertChildMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted as the first child of the current node in `zloc`, without moving location.", RT.keyword((String)null, "line"), 46, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
+      appendChildVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "append-child");
+      appendChildMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted as the last child of the current node in `zloc`, without moving.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 55, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
    }
 }
