@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader class: the static block runs once, when the JVM first initializes this class,
@@ -78,12 +77,12 @@ public class switchable__init {
         
         
         
-        ((clojure.lang.IFn) (new cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.custom_zipper.switchable$loading__6721__auto____2210())).invoke();
+        new switchable$loading__6721__auto____2210().invoke();
         // The namespace-registration transaction is skipped only when this namespace is
         // clojure.core itself; here the symbols differ, so it always runs.
         if ((!(nsSymbol.equals(clojureCoreSymbol)))) {
             try {
-                LockingTransaction.runInTransaction(((Callable) (new cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.custom_zipper.switchable$fn__2212())));
+                LockingTransaction.runInTransaction(new switchable$fn__2212());
             } catch (Exception e) {
                 throw clojure.lang.Util.sneakyThrow(e);
             }
@@ -100,15 +99,14 @@ public class switchable__init {
         Var defnSwitchable = defnSwitchableVar;
         defnSwitchable.setMeta(((IPersistentMap) (defnSwitchableMeta)));
         defnSwitchable.bindRoot(new cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.custom_zipper.switchable$defn_switchable());
-        ((Var) defnSwitchableVar).setMacro();
-        Var defnSwitchableMacro = defnSwitchableVar;
+        defnSwitchableVar.setMacro();
         
     }
     
     public static void __init0() {
         
         
-        inNsVar = ((Var)(RT.var("clojure.core","in-ns")));
+        inNsVar = RT.var("clojure.core","in-ns");
         
         
         // The namespace symbol and nsMeta carry the same :mranderson/inlined flag, so both the
@@ -135,8 +133,8 @@ public class switchable__init {
         clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
         
         
-        warnOnReflectionVar = ((Var)(RT.var("clojure.core","*warn-on-reflection*")));
-        customZipperQmarkVar = ((Var)(RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable","custom-zipper?")));
+        warnOnReflectionVar = RT.var("clojure.core","*warn-on-reflection*");
+        customZipperQmarkVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable","custom-zipper?");
         
         customZipperQmarkMeta = ((AFn)(((IPersistentMap) (RT.map(
         
@@ -159,7 +157,7 @@ public class switchable__init {
         PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "value"))}))
         
          , RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/custom_zipper/switchable.cljc")))));
-        defnSwitchableVar = ((Var)(RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable","defn-switchable")));
+        defnSwitchableVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable","defn-switchable");
         
         defnSwitchableMeta = ((AFn)(((IPersistentMap) (RT.map(RT.keyword(null, "arglists"), 
         

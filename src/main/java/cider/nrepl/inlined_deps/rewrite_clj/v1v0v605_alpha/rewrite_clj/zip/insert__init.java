@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class insert__init {
    public static Var inNsVar;
@@ -39,19 +38,16 @@ public class insert__init {
    public static AFn appendChildMeta;
 
    public static void load() {
-      // load() runs only from the static initializer, after __init0 has filled every field;
+      // load() runs only from the static initializer, after __init0 has filled every const field;
       // calling it earlier would dereference nulls.
-      IFn inNs = (IFn)inNsVar.getRawRoot();
-      inNs.invoke(nsSymbol);
-      Namespace namespace = Namespace.find((Symbol)nsSymbol);
-      ((AReference)namespace).resetMeta((IPersistentMap)nsMeta);
-      IFn loading = (IFn)(new insert$loading__6721__auto____2572());
-      loading.invoke();
+      ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+      ((AReference)Namespace.find((Symbol)nsSymbol)).resetMeta((IPersistentMap)nsMeta);
+      new insert$loading__6721__auto____2572().invoke();
       // Only a namespace other than clojure.core records itself in the loaded set, and it does so
       // inside a transaction because that set is held in a ref.
       if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
          try {
-            LockingTransaction.runInTransaction((Callable)(new insert$fn__2574()));
+            LockingTransaction.runInTransaction(new insert$fn__2574());
          } catch (Exception e) {
             // rethrow checked exceptions unchanged but unchecked
             throw Util.sneakyThrow(e);
@@ -110,27 +106,27 @@ public class insert__init {
     * together.
     */
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
+      inNsVar = RT.var("clojure.core", "in-ns");
       nsSymbol = (AFn)((IObj)Symbol.intern((String)null, "cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword("mranderson", "inlined"), Boolean.TRUE}));
       nsMeta = (AFn)RT.map(new Object[]{RT.keyword("mranderson", "inlined"), Boolean.TRUE});
       clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
-      warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
+      warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
       // Per the metadata in spaceMeta this var is private and defined at line 9 of insert.cljc.
-      spaceVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "space");
+      spaceVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "space");
       spaceMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      spacesVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.node.whitespace", "spaces");
+      spacesVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.node.whitespace", "spaces");
       // Boxed as a Long because Clojure integer literals are longs; this is the count passed to
       // spaces.
       spaceCount = 1L;
-      insertVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert");
+      insertVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert");
       insertMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "move-fn"), Symbol.intern((String)null, "insert-fn"), Symbol.intern((String)null, "prefix"), Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Generic insertion helper. If the node reached by `move-fn`\n   is a whitespace, insert an additional space.", RT.keyword((String)null, "line"), 12, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      insertRightVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-right");
+      insertRightVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-right");
       insertRightMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted to the right of the current node in `zloc`, without moving location.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 26, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      insertLeftVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-left");
+      insertLeftVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-left");
       insertLeftMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted to the left of the current node in `zloc`, without moving location.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 36, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      insertChildVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-child");
+      insertChildVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "insert-child");
       insertChildMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted as the first child of the current node in `zloc`, without moving location.", RT.keyword((String)null, "line"), 46, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
-      appendChildVar = (Var)RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "append-child");
+      appendChildVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.zip.insert", "append-child");
       appendChildMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "zloc"), Symbol.intern((String)null, "item")))), RT.keyword((String)null, "doc"), "Return zipper with `item` inserted as the last child of the current node in `zloc`, without moving.\n  Will insert a space if necessary.", RT.keyword((String)null, "line"), 55, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/zip/insert.cljc"});
    }
 }
